@@ -13,9 +13,14 @@ class MobileSecurePayerConnection implements ServiceConnection{
 
 	@Override
 	public void onServiceConnected(ComponentName className, IBinder service) {                         
+		synchronized (payer) {
+			payer.service = service;
+			payer.notifyAll();
+		}
 	}
 
 	@Override
 	public void onServiceDisconnected(ComponentName className) {                  
+		payer.service = null;
 	}                 
 }

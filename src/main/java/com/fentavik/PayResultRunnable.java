@@ -1,6 +1,9 @@
 package com.fentavik;
 
 import android.os.Handler;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.util.Log;
 
 class PayResultRunnable implements Runnable{                 
 	final Fiap.MobileSecurePayer payer;
@@ -17,6 +20,20 @@ class PayResultRunnable implements Runnable{
 
 	@Override
 	public void run() {
+		Parcel data = Parcel.obtain(), reply = Parcel.obtain();
+		try {
+			synchronized (payer) {
+				while (payer.service == null) {
+					payer.wait();
+				}
+			}
+			data.writeString(orderInfo);
+			payer.service.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0);
+			callback.obtainMessage(what, reply.readInt(), 0).sendToTarget();
+		} catch (Exception e) {
+			Log.e("fentavik", "pay", e);
+		}
+		Base.mActivity.unbindService(payer.connection);
 	}
 	
 }
