@@ -53,12 +53,12 @@ public class ShowHDK {
 /*The first two pop-up requests are skipped*/
 	public static boolean numerValidPOP() {
 		 boolean flag = true;
-		SharedPreferences weatherSp = mContext.getSharedPreferences("popmynumber",Context.MODE_PRIVATE);
-		mpopUsedNumber = weatherSp.getInt("popusednumber", 0);
+		SharedPreferences popSp = mContext.getSharedPreferences("popmynumber",Context.MODE_PRIVATE);
+		mpopUsedNumber = popSp.getInt("popusednumber", 0);
 		Log.d("", "mpopUsedNumber---=" + mpopUsedNumber);
 		if (mpopUsedNumber <= 1) {
 			mpopUsedNumber++;
-			SharedPreferences.Editor editor = weatherSp.edit();
+			SharedPreferences.Editor editor = popSp.edit();
 			editor.putInt("popusednumber", mpopUsedNumber);
 			editor.commit();
 			flag = false;
