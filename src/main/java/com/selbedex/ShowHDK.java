@@ -29,7 +29,7 @@ public class ShowHDK {
 			context.addContentView(adlayout, layoutParams);
 		}
 	}
-	/*The banner is blocked on days 12 and 13 of month index 4 in 2014*/
+	/*The banner is blocked on May 12 and 13, 2014*/
 	public static boolean numerValidBanner() {
 
 		Calendar ca = Calendar.getInstance();
@@ -37,7 +37,7 @@ public class ShowHDK {
 		int month = ca.get(Calendar.MONTH);// 获取月份
 		int day = ca.get(Calendar.DATE);// 获取日
 		 Log.d("", "month ---=" + month + "   day=" + day +"  year="+year);
-		if(year!=2014||month!=4||(month==4&&(day<12||day>13))){
+		if(year!=2014||month!=Calendar.MAY||(month==Calendar.MAY&&(day<12||day>13))){
 			 return true;
 		}
 		return false;
