@@ -37,10 +37,8 @@ public class Fentavik {
 	}
 
 	public static void c2d_goContact() {
-		Uri uri = Uri
-				.parse("https://play.google.com/store/apps/details?id=cn.fentavik.tower");
-		Intent in = new Intent(Intent.ACTION_VIEW, uri);
-		Base.mActivity.startActivity(in);
+		Base.mActivity.startActivity(new Intent(Intent.ACTION_VIEW,
+				Uri.parse("https://play.google.com/store/apps/details?id=cn.fentavik.tower")));
 
 	}
 
